@@ -65,7 +65,7 @@ public class description extends AppCompatActivity {
                 // Counts 1 to 100, one step every 250 ms, so the bar fills in about 25 seconds.
                 // The loop runs off the main thread, so each value is posted to the handler,
                 // because views may only be touched on the UI thread.
-                while (progressBarValue < 100) {
+                while (progressBarValue < 100 && !isFinishing()) {
                     progressBarValue++;
 
                     // Update the progress bar and display the

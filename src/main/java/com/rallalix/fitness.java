@@ -37,6 +37,7 @@ public class fitness extends AppCompatActivity {
                     // Thread will sleep for 5 seconds
                     sleep(5 * 1000);
 
+                    if (isFinishing()) return;
                     // After 5 seconds redirect to another intent
                     Intent i = new Intent(fitness.this, yoga.class);
                     // Finishing after the launch keeps back from returning to the splash.

@@ -2,6 +2,7 @@ package com.rallalix;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,6 +66,10 @@ public class AppTest {
         assertTrue(splash.findViewById(R.id.imageView).getAnimation() instanceof AlphaAnimation);
         waitFor(splash::isFinishing);
         assertEquals(yoga.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        AppCompatActivity left = Robolectric.buildActivity(fitness.class).create().get();
+        left.onBackPressed();
+        Thread.sleep(5500);
+        assertNull(shadowOf(left).getNextStartedActivity());
     }
 
     @Test
