@@ -18,7 +18,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        chronometer = (Chronometer) findViewById(R.id.chronometer);
+        chronometer = findViewById(R.id.chronometer);
         findViewById(R.id.startBtn).setOnClickListener(this);
         findViewById(R.id.pauseBtn).setOnClickListener(this);
         findViewById(R.id.resetBtn).setOnClickListener(this);

@@ -38,10 +38,10 @@ public class description extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_description);
         StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", true);
-        image = (ImageView) findViewById(R.id.imageView);
-        mProgressBar = (ProgressBar)findViewById(R.id.progressBar1);
-        title = (TextView)findViewById(R.id.title);
-        ShowText = (TextView)findViewById(R.id.textView1);
+        image = findViewById(R.id.imageView);
+        mProgressBar = findViewById(R.id.progressBar1);
+        title = findViewById(R.id.title);
+        ShowText = findViewById(R.id.textView1);
         // Stretches the bar eight times vertically to make it thicker.
         mProgressBar.setScaleY(8f);
         StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", true);

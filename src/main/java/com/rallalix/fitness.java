@@ -20,7 +20,7 @@ public class fitness extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fitness);
-        img = (ImageView) findViewById(R.id.imageView);
+        img = findViewById(R.id.imageView);
         Animation myanim = AnimationUtils.loadAnimation(this, R.anim.mytransition);
         img.startAnimation(myanim);
 

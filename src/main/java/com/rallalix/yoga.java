@@ -30,16 +30,16 @@ public class yoga extends AppCompatActivity implements AdapterView.OnItemClickLi
 
         // Must run before the adapter is built, because the adapter is given itemList.
         prepareArrayLits();
-        lview3 = (ListView) findViewById(R.id.listView1);
+        lview3 = findViewById(R.id.listView1);
 
         adapter = new ListViewCustomAdapter(yoga.this, itemList);
-        start = (Button) findViewById(R.id.Button);
+        start = findViewById(R.id.Button);
 
         lview3.setAdapter(adapter);
 
 
         getSupportActionBar().setTitle("Rallalix");
-        start = (Button) findViewById(R.id.Button);
+        start = findViewById(R.id.Button);
         start.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
